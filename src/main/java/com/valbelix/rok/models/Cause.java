@@ -3,10 +3,10 @@ package com.valbelix.rok.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.realm.al;
-import io.realm.aq;
-import io.realm.internal.y;
-import io.realm.j;
+import io.realm.CauseRealmProxyInterface;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * writeToParcel must list fields in the same order and form, or every later field is read
  * misaligned.
  */
-public class Cause extends aq implements Parcelable, j {
+public class Cause extends RealmObject implements Parcelable, CauseRealmProxyInterface {
 
 	private int id;
 	private String name;
@@ -34,12 +34,13 @@ public class Cause extends aq implements Parcelable, j {
 	private Long modifiedUser;
 	private Long createdDate;
 	private Long modifiedDate;
-	private al<User> users;
+	private RealmList<User> users;
 
 	public Cause() {
-		// Calls a() only when the runtime object is also a y; a plain Cause skips it.
-		if (this instanceof y) {
-			((y) this).a();
+		// Calls realm$injectObjectContext() only when the runtime object is also a RealmObjectProxy;
+		// a plain Cause skips it.
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 
@@ -49,8 +50,8 @@ public class Cause extends aq implements Parcelable, j {
 	 * means changing both methods together.
 	 */
 	protected Cause(Parcel in) {
-		if (this instanceof y) {
-			((y) this).a();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 		realmSet$id(in.readInt());
 		realmSet$name(in.readString());
@@ -255,10 +256,10 @@ public class Cause extends aq implements Parcelable, j {
 	}
 
 	/**
-	 * Stores a new al filled by addAll from the given list, not the caller's list object itself.
+	 * Stores a new RealmList filled by addAll from the given list, not the caller's list object itself.
 	 */
 	public void setUsers(List<User> users) {
-		al<User> usersList = new al<User>();
+		RealmList<User> usersList = new RealmList<User>();
 		usersList.addAll(users);
 		realmSet$users(usersList);
 	}
@@ -425,7 +426,7 @@ public class Cause extends aq implements Parcelable, j {
 	}
 
 	@Override
-	public al realmGet$users() {
+	public RealmList<User> realmGet$users() {
 		return this.users;
 	}
 
@@ -515,7 +516,7 @@ public class Cause extends aq implements Parcelable, j {
 	}
 
 	@Override
-	public void realmSet$users(al users) {
+	public void realmSet$users(RealmList<User> users) {
 		this.users = users;
 	}
 }

@@ -3,15 +3,15 @@ package com.valbelix.rok.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.realm.aq;
-import io.realm.bb;
-import io.realm.internal.y;
+import io.realm.RealmObject;
+import io.realm.UserRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Parcelable model. The Parcel constructor and writeToParcel share one field order, with a
  * presence byte before the nullable id and the nullable status.
  */
-public class User extends aq implements Parcelable, bb {
+public class User extends RealmObject implements Parcelable, UserRealmProxyInterface {
 
     private Long id;
     private String name;
@@ -35,15 +35,16 @@ public class User extends aq implements Parcelable, bb {
     private Integer status;
 
     public User() {
-        if (this instanceof y) {
-            ((y) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     protected User(Parcel in) {
-        // Calls a() only when the runtime object is also a y; a plain User skips it.
-        if (this instanceof y) {
-            ((y) this).a();
+        // Calls realm$injectObjectContext() only when the runtime object is also a RealmObjectProxy;
+        // a plain User skips it.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // id is a boxed Long: byte 0 means null and nothing follows, while byte 1 is followed by
         // the long.
