@@ -52,7 +52,7 @@ import de.greenrobot.event.EventBus;
 
 import hani.momanii.supernova_emoji_library.Helper.EmojiconTextView;
 
-import io.realm.u;
+import io.realm.Realm;
 
 import okhttp3.ResponseBody;
 
@@ -81,7 +81,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private SparseBooleanArray selectedPositions;
     private boolean isSelectionMode = false;
     private MediaPlayer mediaPlayer;
-    private final u realm;
+    private final Realm realm;
     private MemoryCache memoryCache;
     private final boolean showSenderNames;
     private final User currentUser;
@@ -91,7 +91,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * The current user is read once here; changes to it after construction are not seen by this
      * adapter.
      */
-    public MessagesAdapter(@NonNull Activity activity, final u realm, boolean showSenderNames) {
+    public MessagesAdapter(@NonNull Activity activity, final Realm realm, boolean showSenderNames) {
         this.activity = activity;
         this.messages = new ArrayList<>();
         this.handler = new Handler();
@@ -163,7 +163,8 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @SuppressLint("SetTextI18n")
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        if (holder instanceof MessagesViewHolder) {
+        // Empty rows (type 0) stay unbound: their message lacks what binding reads.
+        if (holder instanceof MessagesViewHolder && holder.getItemViewType() != 0) {
             MessagesViewHolder messageView = (MessagesViewHolder) holder;
             MessagesModel message = this.messages.get(position);
 
@@ -221,7 +222,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 String messDate = UtilsTime.formatDate(dd, "yyyy-MM-dd");
                 // Posts this row's day on the EventBus every time the row is bound, not only when
                 // it first appears.
-                EventBus.getDefault().d(new Pusher("message_date", messDate));
+                EventBus.getDefault().post(new Pusher("message_date", messDate));
                 String formatTime = UtilsTime.formatTime(ms);
 
                 messageView.date.setText(formatTime);
@@ -301,7 +302,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // local path; otherwise it is fetched first.
                 if (videoFile.exists() || !PermissionHandler.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
-                    Glide.with(activity).load(videoFile).f().diskCacheStrategy(DiskCacheStrategy.ALL).into(messageView.imageFile);
+                    Glide.with(activity).load(videoFile).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).into(messageView.imageFile);
                     messageView.imageFile.setVisibility(View.GONE);
                     messageView.videolayout.setVisibility(View.VISIBLE);
                 } else {
@@ -338,7 +339,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // Every bind of an unseen received message posts "update_seen" again until its
                 // status becomes SEEN.
                 if (!message.getStatus().equalsIgnoreCase("SEEN")) {
-                    EventBus.getDefault().d(new Pusher("update_seen", message));
+                    EventBus.getDefault().post(new Pusher("update_seen", message));
                 }
             }
 
@@ -383,10 +384,15 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     final void loadImage(File imageFile, final MessagesViewHolder message) {
         Glide.with(this.activity).load(imageFile).listener(new RequestListener() {
             @Override
-            public boolean a(Object resource, Object model, Target target) {
+            public boolean onException(Exception e, Object model, Target target, boolean isFirstResource) {
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
                 Glide.with((Activity) activity)
                         .load((File) model)
-                        .b((GlideDrawable) resource)
+                        .placeholder((GlideDrawable) resource)
                         .diskCacheStrategy(DiskCacheStrategy.ALL).into(target);
                 // Returning false leaves Glide's own handling of the result in place.
                 return false;
@@ -439,7 +445,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                                 if (!TextUtils.isEmpty(thumbPath)) {
                                                     File ThumnailFile = new File(thumbPath);
                                                     messageViewHolder.videoThumbnail.setVisibility(View.VISIBLE);
-                                                    Glide.with(activity).load(ThumnailFile).f().diskCacheStrategy(DiskCacheStrategy.ALL).into(messageViewHolder.videoThumbnail);
+                                                    Glide.with(activity).load(ThumnailFile).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).into(messageViewHolder.videoThumbnail);
                                                 }
 
                                             } catch (IOException exception) {

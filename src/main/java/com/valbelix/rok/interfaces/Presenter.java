@@ -1,0 +1,7 @@
+package com.valbelix.rok.interfaces;
+
+/**
+ * Marks a screen's presenter; it declares nothing of its own.
+ */
+public interface Presenter {
+}
