@@ -23,7 +23,7 @@ import de.greenrobot.event.EventBus;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.realm.u;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
 public class ContactsPresenter implements FireBaseResp, Presenter {
     final ContactsFragment fragment;
     ContactsContractor contractor;
-    private final u realm;
+    private final Realm realm;
     boolean silentRefresh = false;
 
     public ContactsPresenter(ContactsFragment fragment) {
@@ -71,9 +71,9 @@ public class ContactsPresenter implements FireBaseResp, Presenter {
     public void searchContacts(String mobileNumber) {
         try {
             Observable<User> userObservable = contractor.findUser(mobileNumber);
-            // The lookup is subscribed on the scheduler from a_2.b() and observed on the main
+            // The lookup is subscribed on the scheduler from Schedulers.io() and observed on the main
             // thread, because the callbacks start an activity and show a toast.
-            userObservable.subscribeOn(io.reactivex.h.a_2.b())
+            userObservable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(user -> {
                                 ContactsFragment.hideProgress();
@@ -127,7 +127,7 @@ public class ContactsPresenter implements FireBaseResp, Presenter {
     public void loadContactsIfPermitted() {
         // When offline, nothing happens and no message is shown.
         if (AppHelper.isOnline(fragment.getActivity())) {
-            if (PermissionHandler.hasPermission(fragment.getActivity(), Manifest.permission.READ_CONTACTS)) {
+            if (PermissionHandler.checkPermission(fragment.getActivity(), Manifest.permission.READ_CONTACTS)) {
                 AppHelper.log();
                 // silentRefresh hides the progress, the success toast and showError, but the alert
                 // dialog below is shown either way.
@@ -144,7 +144,7 @@ public class ContactsPresenter implements FireBaseResp, Presenter {
                     }
                 });
                 userContactObserver
-                        .subscribeOn(io.reactivex.h.a_2.b())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(list -> {
                                     // The sync result is observed on whatever scheduler
@@ -239,7 +239,7 @@ public class ContactsPresenter implements FireBaseResp, Presenter {
      * Builds a two-member chat holding the selected user and the local profile, in that order.
      */
     public void sendChatInvite(User selectedUser, String inviteMsg) {
-        User myProfile = PreferenceManager.getUser(fragment.getActivity());
+        User myProfile = PreferenceManager.getCurrentUser(fragment.getActivity());
         List<User> members = new ArrayList<>();
         members.add(selectedUser);
         members.add(myProfile);
