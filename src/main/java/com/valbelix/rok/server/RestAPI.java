@@ -3,7 +3,9 @@ package com.valbelix.rok.server;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.valbelix.rok.R;
 import com.valbelix.rok.models.User;
+import com.valbelix.rok.ui.component.main.ROKApplication;
 
 import java.util.List;
 
@@ -23,11 +25,6 @@ import retrofit2.http.Url;
  */
 public interface RestAPI {
     /**
-     * The server's address; R.string.storage_url repeats it.
-     */
-    String BASE_URL = "http://127.0.0.1:8089/";
-
-    /**
      * A file by its URL or by its name under the server's address.
      */
     @GET
@@ -46,15 +43,16 @@ public interface RestAPI {
     Call<List<User>> syncContacts(@Body List<String> mobileNumbers);
 
     /**
-     * Every request carries the token as a bearer authorization; callbacks come on the main thread
-     * (as Retrofit does on Android, said here so that JVM runs do the same).
+     * The server's address is the storage_url setting. Every request carries the token as a bearer
+     * authorization; callbacks come on the main thread (as Retrofit does on Android, said here so
+     * that JVM runs do the same).
      */
     static RestAPI create(String token, String refreshToken) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                         .header("Authorization", "Bearer " + token).build()))
                 .build();
-        return new Retrofit.Builder().baseUrl(BASE_URL).client(client)
+        return new Retrofit.Builder().baseUrl(ROKApplication.getInstance().getString(R.string.storage_url)).client(client)
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(RestAPI.class);
