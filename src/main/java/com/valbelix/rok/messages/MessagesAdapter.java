@@ -265,9 +265,10 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             final String video = message.getVideo();
             String duration = message.getVideo_duration();
 
-            // Hidden first so a recycled row never keeps the previous message's image; only the
-            // storage-URL branch shows it again here.
+            // Hidden first so a recycled row never keeps the previous message's image or video
+            // frame; only the storage-URL branch shows the image and the video branches the frame.
             messageView.imageFile.setVisibility(View.GONE);
+            messageView.videolayout.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(pic)) {
                 int picture_height = message.getPicture_height();
                 int picture_width = message.getPicture_width();

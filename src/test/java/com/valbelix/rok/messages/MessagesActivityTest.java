@@ -13,6 +13,7 @@ import android.view.View;
 import com.google.firebase.database.FirebaseDatabase;
 import com.valbelix.rok.R;
 import com.valbelix.rok.helpers.files.FilesManager;
+import com.valbelix.rok.models.MessagesModel;
 import com.valbelix.rok.models.User;
 import com.valbelix.rok.stubs.PhoneBook;
 import com.valbelix.rok.stubs.RokServer;
@@ -183,8 +184,14 @@ public class MessagesActivityTest {
     @Test
     public void videoOpensOnlyOnceOnDevice() throws Exception {
         put("g5", "userId", "2", "name", "+200", "video", "v1.mp4");
+        put("g5", "userId", "2", "name", "+200", "text", "next day");
         open("g5", false);
-        View video = row(0).videolayout;
+        MessagesAdapter adapter = (MessagesAdapter) ((RecyclerView) activity.findViewById(R.id.messages_list)).getAdapter();
+        java.util.List<MessagesModel> messages = adapter.getMessages();
+        adapter.setMessages(java.util.Arrays.asList(messages.get(1), messages.get(0)));
+        settle();
+        assertEquals(View.GONE, row(0).videolayout.getVisibility());
+        View video = row(1).videolayout;
         assertEquals(View.VISIBLE, video.getVisibility());
         video.performClick();
         assertEquals(app.getString(R.string.not_downloaded_yet), ShadowToast.getTextOfLatestToast());
