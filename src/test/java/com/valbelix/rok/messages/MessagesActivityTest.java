@@ -21,7 +21,9 @@ import com.valbelix.rok.stubs.SignIn;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -94,6 +96,10 @@ public class MessagesActivityTest {
         return (MessagesAdapter.MessagesViewHolder) list.findViewHolderForAdapterPosition(position);
     }
 
+    private MessagesAdapter adapter() {
+        return (MessagesAdapter) ((RecyclerView) activity.findViewById(R.id.messages_list)).getAdapter();
+    }
+
     @Test
     public void groupChatOverTwoDays() throws Exception {
         put("g1", "userId", "1", "name", "+100", "date", "1614592800", "text", "a");
@@ -115,7 +121,7 @@ public class MessagesActivityTest {
         }
         int alice = row(1).senderName.getCurrentTextColor();
         assertEquals(alice, row(3).senderName.getCurrentTextColor());
-        ((RecyclerView) activity.findViewById(R.id.messages_list)).getAdapter().notifyDataSetChanged();
+        adapter().notifyDataSetChanged();
         settle();
         assertEquals(alice, row(1).senderName.getCurrentTextColor());
         assertEquals(alice, row(3).senderName.getCurrentTextColor());
@@ -133,8 +139,7 @@ public class MessagesActivityTest {
             assertEquals(icons[i], shadowOf(row(i).statusMessage.getDrawable()).getCreatedFromResId());
         }
         assertEquals(View.GONE, row(3).senderName.getVisibility());
-        MessagesAdapter adapter = (MessagesAdapter) ((RecyclerView) activity.findViewById(R.id.messages_list)).getAdapter();
-        assertEquals("SEEN", adapter.getMessages().get(3).getStatus());
+        assertEquals("SEEN", adapter().getMessages().get(3).getStatus());
     }
 
     @Test
@@ -186,9 +191,9 @@ public class MessagesActivityTest {
         put("g5", "userId", "2", "name", "+200", "video", "v1.mp4");
         put("g5", "userId", "2", "name", "+200", "text", "next day");
         open("g5", false);
-        MessagesAdapter adapter = (MessagesAdapter) ((RecyclerView) activity.findViewById(R.id.messages_list)).getAdapter();
-        java.util.List<MessagesModel> messages = adapter.getMessages();
-        adapter.setMessages(java.util.Arrays.asList(messages.get(1), messages.get(0)));
+        MessagesAdapter adapter = adapter();
+        List<MessagesModel> messages = adapter.getMessages();
+        adapter.setMessages(Arrays.asList(messages.get(1), messages.get(0)));
         settle();
         assertEquals(View.GONE, row(0).videolayout.getVisibility());
         View video = row(1).videolayout;
