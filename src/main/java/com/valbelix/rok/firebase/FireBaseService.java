@@ -34,13 +34,12 @@ public class FireBaseService {
 
     /**
      * Stores the chat for the owner. The group uid joins the signed-in user's uid and the other
-     * member's, the one with the smaller first character first (the signed-in one on a tie), as
-     * the contacts screen builds it.
+     * member's, the smaller uid first, as the contacts screen builds it.
      */
     public void createChat(User owner, String inviteMsg, List<String> memberIds, String name, boolean isGroup, String senderName) {
         String myUid = PreferenceManager.getUid(activity);
         String otherUid = memberIds.get(0).equals(myUid) ? memberIds.get(1) : memberIds.get(0);
-        String groupUid = myUid.charAt(0) > otherUid.charAt(0) ? otherUid + myUid : myUid + otherUid;
+        String groupUid = myUid.compareTo(otherUid) > 0 ? otherUid + myUid : myUid + otherUid;
         Map<String, Object> chat = new HashMap<>();
         chat.put("group_uid", groupUid);
         chat.put("name", name);

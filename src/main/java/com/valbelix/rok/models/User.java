@@ -248,14 +248,15 @@ public class User extends RealmObject implements Parcelable, UserRealmProxyInter
         }
         if (obj instanceof User) {
             User user = (User) obj;
-            return (this.getId().equals(user.getId()) && this.getUid().equals(user.getUid()));
+            return (getId() == null ? user.getId() == null : getId().equals(user.getId()))
+                    && (getUid() == null ? user.getUid() == null : getUid().equals(user.getUid()));
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        return getId().hashCode() * 31 + getUid().hashCode();
+        return (getId() == null ? 0 : getId().hashCode()) * 31 + (getUid() == null ? 0 : getUid().hashCode());
     }
 
     @Override

@@ -1,12 +1,15 @@
 package com.valbelix.rok.models;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,7 +84,10 @@ public class ParcelTest {
         user.setIfscCode("ifsc");
         user.setOtp(1234);
         user.setActive(true);
-        roundTrip(user, User.CREATOR);
+        User out = roundTrip(user, User.CREATOR);
+        assertEquals(user, out);
+        assertEquals(2, new HashSet<>(Arrays.asList(user, out, new User())).size());
+        assertNotEquals(new User(), user);
         user.setId(3L);
         user.setStatus(2);
         roundTrip(user, User.CREATOR);

@@ -82,9 +82,7 @@ public class ContactsPresenter implements FireBaseResp, Presenter {
                                     String myUid = PreferenceManager.getUid(fragment.getActivity());
                                     // Both sides build the same group id by putting the smaller uid first
                                     String myReceiverUid;
-                                    // Only the first character of each uid is compared; on a tie
-                                    // the local uid goes first.
-                                    if (myUid.charAt(0) > user.getUid().charAt(0))
+                                    if (myUid.compareTo(user.getUid()) > 0)
                                         myReceiverUid = user.getUid() + myUid;
                                     else
                                         myReceiverUid = myUid + user.getUid();

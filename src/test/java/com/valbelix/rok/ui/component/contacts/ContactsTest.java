@@ -58,7 +58,7 @@ public class ContactsTest {
     private RokServer server;
     private File users;
 
-    /** Me (uid k1); the phone book has p..1 Asha (uid a7), p..2 Bala (uid z9, no name on the server), p..3 Chen (unregistered). */
+    /** Me (uid k1); the phone book has p..1 Asha (uid a7), p..2 Bala (uid z9, no name on the server), p..3 Chen (unregistered); p..4 (uid k0) is registered but not in the phone book. */
     private void setUp(String p) throws Exception {
         User me = new User();
         me.setId(100L);
@@ -73,7 +73,8 @@ public class ContactsTest {
         PhoneBook.add("Chen", p + "03");
         users = tmp.newFile("users.json");
         Files.writeString(users.toPath(), "[{'id':" + p + "1,'name':'Asha','mobileNumber':'" + p + "01','uid':'a7','deviceId':'dA'},"
-                + "{'id':" + p + "2,'name':'','mobileNumber':'" + p + "02','uid':'z9','deviceId':'dZ'}]");
+                + "{'id':" + p + "2,'name':'','mobileNumber':'" + p + "02','uid':'z9','deviceId':'dZ'},"
+                + "{'id':" + p + "4,'name':'Kai','mobileNumber':'" + p + "04','uid':'k0','deviceId':'dK'}]");
         shadowOf(app).grantPermissions(READ_CONTACTS);
         serve();
     }
@@ -192,22 +193,28 @@ public class ContactsTest {
         assertEquals("902", i.getStringExtra("selected_user_mobile_number"));
         assertFalse(i.getBooleanExtra("is_group", true));
         assertEquals("dZ", i.getStringExtra("receiver_uid"));
-        await(() -> chat("z9") != null);
-        assertEquals("902", chat("k1").get("name"));
-        assertEquals("Me", chat("z9").get("name"));
-        assertEquals("902", chat("z9").get("sender_name"));
+        await(() -> chat("z9", "k1z9") != null);
+        assertEquals("902", chat("k1", "k1z9").get("name"));
+        assertEquals("Me", chat("z9", "k1z9").get("name"));
+        assertEquals("902", chat("z9", "k1z9").get("sender_name"));
 
         ShadowToast.reset();
-        ((ContactsFragment) a.getSupportFragmentManager().findFragmentById(R.id.contacts_fragment)).presenter.searchContacts("903");
+        ContactsPresenter presenter = ((ContactsFragment) a.getSupportFragmentManager().findFragmentById(R.id.contacts_fragment)).presenter;
+        presenter.searchContacts("903");
         await(() -> toast() != null);
         assertEquals("Selected user is not registered with ROk..", toast());
         assertNull(shadowOf(a).getNextStartedActivity());
+
+        presenter.searchContacts("904");
+        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("k0k1", shadowOf(a).getNextStartedActivity().getStringExtra("group_uid"));
+        await(() -> chat("k0", "k0k1") != null);
     }
 
-    /** The chat k1z9 as stored for that member. */
-    private static Map<?, ?> chat(String uid) {
+    /** The chat with that group uid as stored for that member. */
+    private static Map<?, ?> chat(String uid, String group) {
         Map<?, ?>[] got = new Map<?, ?>[1];
-        FirebaseDatabase.getInstance().getReference("users/" + uid + "/chats/k1z9").addValueEventListener(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference("users/" + uid + "/chats/" + group).addValueEventListener(new ValueEventListener() {
             public void onDataChange(DataSnapshot s) {
                 got[0] = s.getValue(Map.class);
             }
