@@ -57,6 +57,7 @@ public class MessagesActivity extends AppCompatActivity implements FireBaseResp 
 
     @Override
     protected void onDestroy() {
+        ((RecyclerView) findViewById(R.id.messages_list)).setAdapter(null);
         service.stop();
         realm.close();
         super.onDestroy();

@@ -232,7 +232,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // The day header is hidden only when the previous message falls on the same
                 // formatted day; row 0 always shows it.
                 long ms1 = 0;
-                if (position > 0) {
+                if (position > 0 && !TextUtils.isEmpty(messages.get(position - 1).getDate())) {
                     ms1 = Long.parseLong(messages.get(position - 1).getDate());
                     if (String.valueOf(ms1).length() == 10) {
                         ms1 = ms1 * 1000; //milliseconds
@@ -266,7 +266,9 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             String duration = message.getVideo_duration();
 
             // Hidden first so a recycled row never keeps the previous message's image or video
-            // frame; only the storage-URL branch shows the image and the video branches the frame.
+            // frame; only the branches that show a picture or video make them visible again. The
+            // row is tagged with its media, so a download finishing later knows its row.
+            messageView.itemView.setTag(TextUtils.isEmpty(pic) ? video : pic);
             messageView.imageFile.setVisibility(View.GONE);
             messageView.videolayout.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(pic)) {
@@ -294,6 +296,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         downloadMedia(imageFile, pic, "IMAGE", messageView, picture_width, picture_height);
                     } else {
                         loadImage(imageFile, messageView);
+                        messageView.imageFile.setVisibility(View.VISIBLE);
                     }
                 }
             } else if (!TextUtils.isEmpty(video)) {
@@ -411,16 +414,18 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * The task only enqueues the call; Retrofit runs the request itself and on Android delivers
-     * these callbacks on the main thread, so they can update views.
+     * The task runs the request, writes the file and builds a video's thumbnail off the main
+     * thread; the callbacks change the row's views through onRow, back on the main thread.
      */
     private void downloadMedia(final File file, final String url, final String mediaType, final MessagesViewHolder messageViewHolder, int imWidth, int imHeight) {
+        final Object media = messageViewHolder.itemView.getTag();
         @SuppressLint("StaticFieldLeak")
         AsyncTask task = new AsyncTask() {
             @Override
             protected Object doInBackground(Object[] objects) {
                 String token = PreferenceManager.getToken(activity);
-                RestAPI.create(token, token).downloadFile(url).enqueue(new Callback<ResponseBody>() {
+                Call<ResponseBody> download = RestAPI.create(token, token).downloadFile(url);
+                Callback<ResponseBody> callback = new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         // Only a 200 response with a body changes the row; other codes leave the
@@ -433,7 +438,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 if (isDownloaded) {
                                     switch (mediaType.toUpperCase()) {
                                         case "VIDEO":
-                                            messageViewHolder.imageFile.setVisibility(View.GONE);
+                                            onRow(messageViewHolder, media, () -> messageViewHolder.imageFile.setVisibility(View.GONE));
                                             // The thumbnail is built from `file` and saved
                                             // separately; if saving fails, the video container is
                                             // still shown without it.
@@ -445,38 +450,46 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                                 String thumbPath = FilesManager.getRealPathFromUri(activity, Uri.fromFile(ThumbFile));
                                                 if (!TextUtils.isEmpty(thumbPath)) {
                                                     File ThumnailFile = new File(thumbPath);
-                                                    messageViewHolder.videoThumbnail.setVisibility(View.VISIBLE);
-                                                    Glide.with(activity).load(ThumnailFile).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).into(messageViewHolder.videoThumbnail);
+                                                    onRow(messageViewHolder, media, () -> {
+                                                        messageViewHolder.videoThumbnail.setVisibility(View.VISIBLE);
+                                                        Glide.with(activity).load(ThumnailFile).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).into(messageViewHolder.videoThumbnail);
+                                                    });
                                                 }
 
                                             } catch (IOException exception) {
                                                 new StringBuilder("IOException video thumbnail ").append(exception.getMessage());
                                                 AppHelper.logDebug();
                                             }
-                                            messageViewHolder.videolayout.setVisibility(View.VISIBLE);
-                                            messageViewHolder.imageFile.setVisibility(View.GONE);
+                                            onRow(messageViewHolder, media, () -> {
+                                                messageViewHolder.videolayout.setVisibility(View.VISIBLE);
+                                                messageViewHolder.imageFile.setVisibility(View.GONE);
+                                            });
 
                                             break;
 
                                         case "IMAGE":
-                                            messageViewHolder.videolayout.setVisibility(View.GONE);
-                                            messageViewHolder.imageFile.setVisibility(View.VISIBLE);
-                                            loadImage(file, messageViewHolder);
+                                            onRow(messageViewHolder, media, () -> {
+                                                messageViewHolder.videolayout.setVisibility(View.GONE);
+                                                messageViewHolder.imageFile.setVisibility(View.VISIBLE);
+                                                loadImage(file, messageViewHolder);
+                                            });
                                             break;
                                     }
                                 } else {
                                     // If writing to disk fails, the container for the media type
                                     // is still made visible.
-                                    switch (mediaType.toUpperCase()) {
-                                        case "VIDEO":
-                                            messageViewHolder.imageFile.setVisibility(View.GONE);
-                                            messageViewHolder.videolayout.setVisibility(View.VISIBLE);
-                                            break;
-                                        case "IMAGE":
-                                            messageViewHolder.imageFile.setVisibility(View.VISIBLE);
-                                            messageViewHolder.videolayout.setVisibility(View.GONE);
-                                            break;
-                                    }
+                                    onRow(messageViewHolder, media, () -> {
+                                        switch (mediaType.toUpperCase()) {
+                                            case "VIDEO":
+                                                messageViewHolder.imageFile.setVisibility(View.GONE);
+                                                messageViewHolder.videolayout.setVisibility(View.VISIBLE);
+                                                break;
+                                            case "IMAGE":
+                                                messageViewHolder.imageFile.setVisibility(View.VISIBLE);
+                                                messageViewHolder.videolayout.setVisibility(View.GONE);
+                                                break;
+                                        }
+                                    });
                                 }
                             }
                         }
@@ -486,20 +499,44 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         // A failed request only hides the image view; video views are left as they
                         // are.
-                        messageViewHolder.imageFile.setVisibility(View.GONE);
+                        onRow(messageViewHolder, media, () -> messageViewHolder.imageFile.setVisibility(View.GONE));
 
                     }
-                });
+                };
+                try {
+                    callback.onResponse(download, download.execute());
+                } catch (IOException exception) {
+                    callback.onFailure(download, exception);
+                }
                 return null;
             }
         };
-        task.execute();
+        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    /**
+     * Runs a change of a row's views on the main thread, unless the row has been bound to other
+     * media since the download began; that message's own bind shows its file.
+     */
+    private void onRow(final MessagesViewHolder row, final Object media, final Runnable change) {
+        handler.post(() -> {
+            if (media.equals(row.itemView.getTag())) {
+                change.run();
+            }
+        });
     }
 
     @Override
     public int getItemCount() {
         // Treats a null list as empty.
         return this.messages != null ? this.messages.size() : 0;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The player goes with the list; the chat screen takes the adapter off when destroyed.
+        mediaPlayer.release();
     }
 
 

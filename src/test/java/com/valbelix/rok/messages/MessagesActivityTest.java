@@ -143,12 +143,17 @@ public class MessagesActivityTest {
     }
 
     @Test
-    public void messageWithoutUserIdGetsEmptyRow() throws Exception {
+    public void messagesWithoutUserIdOrDate() throws Exception {
         put("g3", "name", "+200", "date", "1614592800", "text", "x");
         put("g3", "userId", "2", "name", "+200", "date", "1614592900", "text", "y");
+        put("g3", "userId", "2", "name", "+200", "text", "undated");
+        put("g3", "userId", "2", "name", "+200", "date", "1614592900", "text", "z");
         open("g3", false);
         assertEquals(0, row(0).getItemViewType());
         assertEquals("y", row(1).message.getText().toString());
+        assertEquals(View.GONE, row(2).date.getVisibility());
+        assertEquals(View.VISIBLE, row(3).llDate.getVisibility());
+        assertEquals("01/03/2021", row(3).messageDate.getText().toString());
         assertFalse(activity.isFinishing());
     }
 
@@ -164,11 +169,13 @@ public class MessagesActivityTest {
             shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             File p3 = FilesManager.getImageFile(app, "p3.png");
             Files.write(p3.toPath(), "device3".getBytes());
+            Files.copy(new File(served, "p1.png").toPath(), FilesManager.getImageFile(app, "p5.png").toPath());
             String url = app.getString(R.string.storage_url);
             put("g4", "userId", "2", "name", "+200", "text", "t");
             put("g4", "userId", "2", "name", "+200", "text", "t", "picture", url + "p1.png");
             put("g4", "userId", "2", "name", "+200", "picture", "p2.png");
             put("g4", "userId", "2", "name", "+200", "picture", url + "p3.png");
+            put("g4", "userId", "2", "name", "+200", "picture", "p5.png");
             open("g4", false);
             assertEquals("t", row(0).message.getText().toString());
             assertEquals("", row(1).message.getText().toString());
@@ -181,6 +188,34 @@ public class MessagesActivityTest {
             assertEquals("device3", new String(Files.readAllBytes(p3.toPath())));
             assertEquals(View.VISIBLE, row(3).imageFile.getVisibility());
             assertNotNull(row(3).imageFile.getDrawable());
+            assertEquals(View.VISIBLE, row(4).imageFile.getVisibility());
+            assertNotNull(row(4).imageFile.getDrawable());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The main looper is not run until the file is on disk; the row is rebound to a text meanwhile. */
+    @Test
+    public void downloadWritesOffMainThreadAndKeepsToItsRow() throws Exception {
+        File served = tmp.newFolder();
+        Files.copy(new File("src/main/res/drawable/seen.png").toPath(), new File(served, "p6.png").toPath());
+        RokServer server = RokServer.start(8089, served, tmp.newFile());
+        try {
+            put("g6", "userId", "2", "name", "+200", "picture", app.getString(R.string.storage_url) + "p6.png");
+            put("g6", "userId", "2", "name", "+200", "text", "t");
+            open("g6", false);
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            MessagesAdapter.MessagesViewHolder h = (MessagesAdapter.MessagesViewHolder) adapter().createViewHolder(activity.findViewById(R.id.messages_list), 1);
+            adapter().onBindViewHolder(h, 0);
+            adapter().onBindViewHolder(h, 1);
+            File p6 = FilesManager.getImageFile(app, "p6.png");
+            for (int i = 0; i < 100 && p6.length() < 79; i++) Thread.sleep(50);
+            assertEquals(79, p6.length());
+            settle();
+            assertEquals("t", h.message.getText().toString());
+            assertEquals(View.GONE, h.imageFile.getVisibility());
+            assertNull(h.imageFile.getDrawable());
         } finally {
             server.stop();
         }
