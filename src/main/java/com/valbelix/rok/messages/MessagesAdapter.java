@@ -136,7 +136,6 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 msgType = group_uid.contains("-") ? 1 : 1;
             }
         } catch (Exception exception) {
-            new StringBuilder("kdoub rminin Exception").append(exception.getMessage());
             AppHelper.logDebug();
         }
 
@@ -394,7 +393,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             @Override
             public boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
-                Glide.with((Activity) activity)
+                Glide.with(activity)
                         .load((File) model)
                         .placeholder((GlideDrawable) resource)
                         .diskCacheStrategy(DiskCacheStrategy.ALL).into(target);
@@ -457,7 +456,6 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                                 }
 
                                             } catch (IOException exception) {
-                                                new StringBuilder("IOException video thumbnail ").append(exception.getMessage());
                                                 AppHelper.logDebug();
                                             }
                                             onRow(messageViewHolder, media, () -> {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 
+import com.valbelix.rok.R;
 import com.valbelix.rok.firebase.FireBaseResp;
 import com.valbelix.rok.firebase.FireBaseService;
 import com.valbelix.rok.helpers.AppHelper;
@@ -23,6 +24,7 @@ import de.greenrobot.event.EventBus;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 
 import java.util.ArrayList;
@@ -73,7 +75,7 @@ public class ContactsPresenter implements FireBaseResp, Presenter {
             Observable<User> userObservable = contractor.findUser(mobileNumber);
             // The lookup is subscribed on the scheduler from Schedulers.io() and observed on the main
             // thread, because the callbacks start an activity and show a toast.
-            userObservable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            userObservable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(user -> {
                                 ContactsFragment.hideProgress();
@@ -100,7 +102,7 @@ public class ContactsPresenter implements FireBaseResp, Presenter {
                                     // This extra carries the user's device id, not getUid().
                                     intent.putExtra("receiver_uid", user.getDeviceId());
                                     fragment.getActivity().startActivity(intent);
-                                    fragment.getActivity().overridePendingTransition(2130771989, 2130771990);
+                                    fragment.getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                                     new ContactsFragment.ChatUserTask(fragment, user, myReceiverUid).execute();
                                 }
                                 ContactsFragment.hideProgress();
@@ -142,7 +144,7 @@ public class ContactsPresenter implements FireBaseResp, Presenter {
                     }
                 });
                 userContactObserver
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(list -> {
                                     // The sync result is observed on whatever scheduler
@@ -151,14 +153,14 @@ public class ContactsPresenter implements FireBaseResp, Presenter {
                                     contactsListSingle.subscribe(userContacts -> {
                                                 fragment.updateContacts(userContacts);
                                                 if (!silentRefresh)
-                                                    AppHelper.showToast(fragment.getActivity(), fragment.getString(2131689899));
+                                                    AppHelper.showToast(fragment.getActivity(), fragment.getString(R.string.contacts_sync_done));
                                             },
                                             throwable -> {
                                                 if (!silentRefresh)
                                                     ContactsFragment.showError(throwable);
                                                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
-                                                builder.setMessage(fragment.getString(2131689666));
-                                                builder.setPositiveButton(2131689806, (dialog, which) -> {
+                                                builder.setMessage(fragment.getString(R.string.contacts_sync_failed));
+                                                builder.setPositiveButton(R.string.ok, (dialog, which) -> {
                                                 });
                                                 builder.setCancelable(false);
                                                 builder.show();
