@@ -27,14 +27,13 @@ public abstract class BaseRealm {
     }
 
     /** Throws once this instance is closed. */
-    public void e() {
+    public void checkIfValid() {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
     }
 
-    /** Path of the realm. */
-    public String f() {
+    public String getPath() {
         return sharedRealm.h();
     }
 
@@ -47,7 +46,7 @@ public abstract class BaseRealm {
     }
 
     /** Table of a model class. */
-    public Table c(Class<? extends RealmModel> clazz) {
+    public Table getTable(Class<? extends RealmModel> clazz) {
         return sharedRealm.b("class_" + clazz.getSimpleName());
     }
 
@@ -55,10 +54,10 @@ public abstract class BaseRealm {
     <E extends RealmModel> E get(Class<E> clazz, long rowIndex, List<String> excludeFields) {
         RealmObjectContext context = objectContext.get();
         try {
-            context.a(this, c(clazz).f(rowIndex), schema.a(clazz), false, excludeFields);
+            context.set(this, getTable(clazz).getUncheckedRow(rowIndex), schema.getColumnInfo(clazz), false, excludeFields);
             return clazz.cast(clazz == Cause.class ? new CauseRealmProxy() : new UserRealmProxy());
         } finally {
-            context.f();
+            context.clear();
         }
     }
 
@@ -70,7 +69,7 @@ public abstract class BaseRealm {
         private boolean acceptDefaultValue;
         private List<String> excludedFields;
 
-        public void a(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue,
+        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue,
                       List<String> excludedFields) {
             this.realm = realm;
             this.row = row;
@@ -79,29 +78,28 @@ public abstract class BaseRealm {
             this.excludedFields = excludedFields;
         }
 
-        public BaseRealm a() {
+        public BaseRealm getRealm() {
             return realm;
         }
 
-        public Row b() {
+        public Row getRow() {
             return row;
         }
 
-        public ColumnInfo c() {
+        public ColumnInfo getColumnInfo() {
             return columnInfo;
         }
 
-        public boolean d() {
+        public boolean getAcceptDefaultValue() {
             return acceptDefaultValue;
         }
 
-        public List<String> e() {
+        public List<String> getExcludeFields() {
             return excludedFields;
         }
 
-        /** Clears the holder. */
-        public void f() {
-            a(null, null, null, false, null);
+        public void clear() {
+            set(null, null, null, false, null);
         }
     }
 }

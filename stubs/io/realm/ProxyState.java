@@ -18,44 +18,44 @@ public final class ProxyState<E extends RealmModel> {
     public ProxyState(E model) {
     }
 
-    public BaseRealm a() {
+    public BaseRealm getRealm$realm() {
         return realm;
     }
 
-    public void a(BaseRealm realm) {
+    public void setRealm$realm(BaseRealm realm) {
         this.realm = realm;
     }
 
-    public Row b() {
+    public Row getRow$realm() {
         return row;
     }
 
-    public void a(Row row) {
+    public void setRow$realm(Row row) {
         this.row = row;
     }
 
-    public boolean c() {
+    public boolean getAcceptDefaultValue$realm() {
         return acceptDefaultValue;
     }
 
-    public void a(boolean acceptDefaultValue) {
+    public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
         this.acceptDefaultValue = acceptDefaultValue;
     }
 
-    public List<String> d() {
+    public List<String> getExcludeFields$realm() {
         return excludeFields;
     }
 
-    public void a(List<String> excludeFields) {
+    public void setExcludeFields$realm(List<String> excludeFields) {
         this.excludeFields = excludeFields;
     }
 
     /** True until the proxy's constructor finishes. */
-    public boolean g() {
+    public boolean isUnderConstruction() {
         return underConstruction;
     }
 
-    public void h() {
+    public void setConstructionFinished() {
         underConstruction = false;
     }
 }

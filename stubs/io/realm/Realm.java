@@ -31,26 +31,25 @@ public class Realm extends BaseRealm {
 
     /** Writes apply at once, so a transaction only checks the instance. */
     public void beginTransaction() {
-        e();
+        checkIfValid();
     }
 
     public void commitTransaction() {
-        e();
+        checkIfValid();
     }
 
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         return copy(object, true);
     }
 
-    /** copyToRealm. */
-    public <E extends RealmModel> E a(E object) {
+    public <E extends RealmModel> E copyToRealm(E object) {
         return copy(object, false);
     }
 
     /** Hands the object to its class's proxy, as Realm's mediator does. */
     @SuppressWarnings("unchecked")
     private <E extends RealmModel> E copy(E object, boolean update) {
-        e();
+        checkIfValid();
         HashMap<RealmModel, RealmObjectProxy> cache = new HashMap<>();
         return (E) (object instanceof Cause
                 ? CauseRealmProxy.copyOrUpdate(this, (Cause) object, update, cache)
@@ -58,19 +57,19 @@ public class Realm extends BaseRealm {
     }
 
     /** Adds a row keyed by primaryKey and returns its proxy. */
-    public <E extends RealmModel> E a(Class<E> clazz, Object primaryKey, List<String> excludeFields) {
-        Table table = c(clazz);
+    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKey, List<String> excludeFields) {
+        Table table = getTable(clazz);
         long row = table.addRow();
         if (primaryKey == null) {
-            table.b(table.c(), row);
+            table.setNull(table.getPrimaryKey(), row);
         } else {
-            table.b(table.c(), row, ((Number) primaryKey).longValue());
+            table.setLong(table.getPrimaryKey(), row, ((Number) primaryKey).longValue());
         }
         return get(clazz, row, excludeFields);
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
-        e();
+        checkIfValid();
         return new RealmQuery<>(this, clazz);
     }
 }

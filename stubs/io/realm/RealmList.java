@@ -28,17 +28,8 @@ public class RealmList<E extends RealmModel> extends AbstractList<E> {
         this.realm = realm;
     }
 
-    /** Whether the list is managed. */
-    public boolean a() {
+    public boolean isManaged() {
         return view != null;
-    }
-
-    public void a(E object) {
-        add(object);
-    }
-
-    public E b(int location) {
-        return get(location);
     }
 
     @Override
@@ -46,7 +37,7 @@ public class RealmList<E extends RealmModel> extends AbstractList<E> {
         if (view == null) {
             return unmanaged.get(location);
         }
-        realm.e();
+        realm.checkIfValid();
         return realm.get(clazz, view.getTargetRowIndex(location), Collections.<String>emptyList());
     }
 
@@ -61,7 +52,7 @@ public class RealmList<E extends RealmModel> extends AbstractList<E> {
         if (view == null) {
             unmanaged.add(location, object);
         } else {
-            view.b(((RealmObjectProxy) object).realmGet$proxyState().b().c());
+            view.add(((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -70,7 +61,7 @@ public class RealmList<E extends RealmModel> extends AbstractList<E> {
         if (view == null) {
             unmanaged.clear();
         } else {
-            view.a();
+            view.clear();
         }
     }
 }

@@ -16,7 +16,7 @@ public abstract class RealmObject implements RealmModel {
         if (!(object instanceof RealmObjectProxy)) {
             return true;
         }
-        BaseRealm realm = ((RealmObjectProxy) object).realmGet$proxyState().a();
+        BaseRealm realm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
         return realm != null && !realm.isClosed();
     }
 }

@@ -18,9 +18,9 @@ public class RealmQuery<E extends RealmModel> {
 
     /** Every object of the class, managed, in row order. */
     public RealmResults<E> findAll() {
-        realm.e();
+        realm.checkIfValid();
         RealmResults<E> results = new RealmResults<>();
-        Table table = realm.c(clazz);
+        Table table = realm.getTable(clazz);
         for (long i = 0; i < table.size(); i++) {
             results.add(realm.get(clazz, i, Collections.<String>emptyList()));
         }

@@ -20,7 +20,7 @@ public class RealmSchema {
     }
 
     /** Cause's comes from its table check; User's from its table. */
-    public ColumnInfo a(Class<? extends RealmModel> clazz) {
+    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
         return columnInfos.computeIfAbsent(clazz, c -> c == Cause.class
                 ? CauseRealmProxy.validateTable(sharedRealm, false)
                 : new UserColumnInfo(sharedRealm.h(), sharedRealm.b("class_User")));

@@ -10,12 +10,12 @@ public class LinkView {
     private final List<Long> rows = new ArrayList<>();
 
     /** Removes every link. */
-    public void a() {
+    public void clear() {
         rows.clear();
     }
 
     /** Adds a link to the row. */
-    public void b(long rowIndex) {
+    public void add(long rowIndex) {
         rows.add(rowIndex);
     }
 

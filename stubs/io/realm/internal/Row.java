@@ -12,58 +12,55 @@ public class Row {
         this.index = index;
     }
 
-    public Table b() {
+    public Table getTable() {
         return table;
     }
 
-    /** Row index. */
-    public long c() {
+    public long getIndex() {
         return index;
     }
 
-    /** Whether the cell is null. */
-    public boolean b(long column) {
+    public boolean isNull(long column) {
         return table.get(column, index) == null;
     }
 
-    public long f(long column) {
+    public long getLong(long column) {
         return (Long) table.get(column, index);
     }
 
-    public String k(long column) {
+    public String getString(long column) {
         return (String) table.get(column, index);
     }
 
-    public double i(long column) {
+    public double getDouble(long column) {
         return (Double) table.get(column, index);
     }
 
-    public boolean g(long column) {
+    public boolean getBoolean(long column) {
         return (Boolean) table.get(column, index);
     }
 
-    public LinkView m(long column) {
+    public LinkView getLinkList(long column) {
         return (LinkView) table.get(column, index);
     }
 
-    /** Sets the cell to null. */
-    public void c(long column) {
+    public void setNull(long column) {
         table.set(column, index, null);
     }
 
-    public void a(long column, String value) {
+    public void setString(long column, String value) {
         table.set(column, index, value);
     }
 
-    public void a(long column, long value) {
+    public void setLong(long column, long value) {
         table.set(column, index, value);
     }
 
-    public void a(long column, double value) {
+    public void setDouble(long column, double value) {
         table.set(column, index, value);
     }
 
-    public void a(long column, boolean value) {
+    public void setBoolean(long column, boolean value) {
         table.set(column, index, value);
     }
 }

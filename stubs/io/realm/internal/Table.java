@@ -36,8 +36,7 @@ public class Table {
         this.name = name;
     }
 
-    /** Name of the table. */
-    public String h() {
+    public String getName() {
         return name;
     }
 
@@ -48,13 +47,13 @@ public class Table {
     }
 
     /** Adds a link column to target. */
-    public long a(RealmFieldType type, String name, Table target) {
+    public long addColumnLink(RealmFieldType type, String name, Table target) {
         columns.add(new Column(type, name, false, target));
         return columns.size() - 1;
     }
 
     /** Index of the named column, or NO_MATCH. */
-    public long a(String name) {
+    public long getColumnIndex(String name) {
         for (int i = 0; i < columns.size(); i++) {
             if (columns.get(i).name.equals(name)) {
                 return i;
@@ -63,18 +62,15 @@ public class Table {
         return NO_MATCH;
     }
 
-    /** Column count. */
-    public long b() {
+    public long getColumnCount() {
         return columns.size();
     }
 
-    /** Column name. */
-    public String b(long column) {
+    public String getColumnName(long column) {
         return col(column).name;
     }
 
-    /** Column type. */
-    public RealmFieldType c(long column) {
+    public RealmFieldType getColumnType(long column) {
         return col(column).type;
     }
 
@@ -84,47 +80,43 @@ public class Table {
     }
 
     /** Target table of a link column. */
-    public Table e(long column) {
+    public Table getLinkTarget(long column) {
         return col(column).target;
     }
 
     /** Whether table is this table. */
-    public boolean a(Table table) {
+    public boolean hasSameSchema(Table table) {
         return this == table;
     }
 
-    /** Adds a search index. */
-    public void i(long column) {
+    public void addSearchIndex(long column) {
         col(column).indexed = true;
     }
 
-    /** Whether the column has a search index. */
-    public boolean j(long column) {
+    public boolean hasSearchIndex(long column) {
         return col(column).indexed;
     }
 
     /** Makes the named column the primary key. */
-    public void b(String column) {
-        primaryKey = a(column);
+    public void setPrimaryKey(String column) {
+        primaryKey = getColumnIndex(column);
     }
 
-    /** Whether a primary key is set. */
-    public boolean d() {
+    public boolean hasPrimaryKey() {
         return primaryKey != NO_MATCH;
     }
 
-    /** Primary key column. */
-    public long c() {
+    public long getPrimaryKey() {
         return primaryKey;
     }
 
     /** First row whose cell is null, or NO_MATCH. */
-    public long k(long column) {
+    public long findFirstNull(long column) {
         return col(column).cells.indexOf(null);
     }
 
     /** First row holding value, or NO_MATCH. */
-    public long c(long column, long value) {
+    public long findFirstLong(long column, long value) {
         return col(column).cells.indexOf(value);
     }
 
@@ -145,27 +137,27 @@ public class Table {
         return size;
     }
 
-    public Row f(long row) {
+    public Row getUncheckedRow(long row) {
         return new Row(this, row);
     }
 
-    public void b(long column, long row) {
+    public void setNull(long column, long row) {
         set(column, row, null);
     }
 
-    public void b(long column, long row, String value) {
+    public void setString(long column, long row, String value) {
         set(column, row, value);
     }
 
-    public void b(long column, long row, long value) {
+    public void setLong(long column, long row, long value) {
         set(column, row, value);
     }
 
-    public void a(long column, long row, double value) {
+    public void setDouble(long column, long row, double value) {
         set(column, row, value);
     }
 
-    public void a(long column, long row, boolean value) {
+    public void setBoolean(long column, long row, boolean value) {
         set(column, row, value);
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for the Realm library (io.realm.log.RealmLog).
 package io.realm.log;
 
-/** Realm's logger; a() is its warning. */
+/** Realm's logger. */
 public final class RealmLog {
 
-    public static void a(String message, Object... args) {
+    public static void warn(String message, Object... args) {
         System.err.println("Realm: " + String.format(message, args));
     }
 }

@@ -32,23 +32,23 @@ public final class CauseColumnInfo extends ColumnInfo {
      * validateTable reports.
      */
     CauseColumnInfo(String path, Table table) {
-        idIndex = table.a("id");
-        nameIndex = table.a("name");
-        categoryUidIndex = table.a("categoryUid");
-        uidIndex = table.a("uid");
-        descriptionIndex = table.a("description");
-        briefIndex = table.a("brief");
-        imageUrlIndex = table.a("imageUrl");
-        statusMessageIndex = table.a("statusMessage");
-        userLimitIndex = table.a("userLimit");
-        mobileNumberIndex = table.a("mobileNumber");
-        goalAmountIndex = table.a("goalAmount");
-        raisedAmountIndex = table.a("raisedAmount");
-        finalRaisedAmountIndex = table.a("finalRaisedAmount");
-        createdUserIndex = table.a("createdUser");
-        modifiedUserIndex = table.a("modifiedUser");
-        createdDateIndex = table.a("createdDate");
-        modifiedDateIndex = table.a("modifiedDate");
-        usersIndex = table.a("users");
+        idIndex = table.getColumnIndex("id");
+        nameIndex = table.getColumnIndex("name");
+        categoryUidIndex = table.getColumnIndex("categoryUid");
+        uidIndex = table.getColumnIndex("uid");
+        descriptionIndex = table.getColumnIndex("description");
+        briefIndex = table.getColumnIndex("brief");
+        imageUrlIndex = table.getColumnIndex("imageUrl");
+        statusMessageIndex = table.getColumnIndex("statusMessage");
+        userLimitIndex = table.getColumnIndex("userLimit");
+        mobileNumberIndex = table.getColumnIndex("mobileNumber");
+        goalAmountIndex = table.getColumnIndex("goalAmount");
+        raisedAmountIndex = table.getColumnIndex("raisedAmount");
+        finalRaisedAmountIndex = table.getColumnIndex("finalRaisedAmount");
+        createdUserIndex = table.getColumnIndex("createdUser");
+        modifiedUserIndex = table.getColumnIndex("modifiedUser");
+        createdDateIndex = table.getColumnIndex("createdDate");
+        modifiedDateIndex = table.getColumnIndex("modifiedDate");
+        usersIndex = table.getColumnIndex("users");
     }
 }

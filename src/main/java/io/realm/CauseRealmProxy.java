@@ -71,7 +71,7 @@ public class CauseRealmProxy extends Cause
      * NullPointerException.
      */
     CauseRealmProxy() {
-        proxyState.h();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -85,509 +85,509 @@ public class CauseRealmProxy extends Cause
         // and proxyState untouched.
         if (proxyState == null) {
             final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-            columnInfo = (CauseColumnInfo) context.c();
+            columnInfo = (CauseColumnInfo) context.getColumnInfo();
             proxyState = new ProxyState<>(this);
-            proxyState.a(context.a());
-            proxyState.a(context.b());
-            proxyState.a(context.d());
-            proxyState.a(context.e());
+            proxyState.setRealm$realm(context.getRealm());
+            proxyState.setRow$realm(context.getRow());
+            proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 
     @Override
     public int realmGet$id() {
         // Every getter makes this call on the owning realm before touching the row.
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         // INTEGER columns back the int, Integer and Long fields of this class, so this cast
         // narrows. A stored value outside the int range would not come back unchanged.
-        return (int) proxyState.b().f(columnInfo.idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(int value) {
-        // Setting id never writes the column. On the g() path the call is silently ignored, and
+        // Setting id never writes the column. Under construction the call is silently ignored, and
         // otherwise it throws. The key is fixed when the row is created (see copy), so id cannot
         // be changed through this setter.
-        if (proxyState.g()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Keys are not supposed to be changed.
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     /**
-     * Pattern shared by every scalar setter below. When g() holds, the write goes through the
-     * row's table by row index and is dropped entirely unless c() also holds. Otherwise the same
+     * Pattern shared by every scalar setter below. Under construction, the write goes through the
+     * row's table by row index and is dropped unless defaults are accepted. Otherwise the same
      * realm call the getters make runs first, and the row is written directly.
      */
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.g()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
                     // Null has its own two-argument call and is never passed as the value. This
                     // works only because initTable creates this column with the nullable flag
                     // true.
-                    row.b().b(columnInfo.nameIndex, row.c());
+                    row.getTable().setNull(columnInfo.nameIndex, row.getIndex());
                 } else {
-                    row.b().b(columnInfo.nameIndex, row.c(), value);
+                    row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value);
                 }
             }
         } else {
             // This check runs before the write, so a failing check leaves the column unchanged.
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.nameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             } else {
-                proxyState.b().a(columnInfo.nameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$categoryUid() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.categoryUidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.categoryUidIndex);
     }
 
     @Override
     public void realmSet$categoryUid(String value) {
-        if (proxyState.g()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().b(columnInfo.categoryUidIndex, row.c());
+                    row.getTable().setNull(columnInfo.categoryUidIndex, row.getIndex());
                 } else {
-                    row.b().b(columnInfo.categoryUidIndex, row.c(), value);
+                    row.getTable().setString(columnInfo.categoryUidIndex, row.getIndex(), value);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.categoryUidIndex);
+                proxyState.getRow$realm().setNull(columnInfo.categoryUidIndex);
             } else {
-                proxyState.b().a(columnInfo.categoryUidIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.categoryUidIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$uid() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.uidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.uidIndex);
     }
 
     @Override
     public void realmSet$uid(String value) {
-        if (proxyState.g()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().b(columnInfo.uidIndex, row.c());
+                    row.getTable().setNull(columnInfo.uidIndex, row.getIndex());
                 } else {
-                    row.b().b(columnInfo.uidIndex, row.c(), value);
+                    row.getTable().setString(columnInfo.uidIndex, row.getIndex(), value);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.uidIndex);
+                proxyState.getRow$realm().setNull(columnInfo.uidIndex);
             } else {
-                proxyState.b().a(columnInfo.uidIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.uidIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$description() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.descriptionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (proxyState.g()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().b(columnInfo.descriptionIndex, row.c());
+                    row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex());
                 } else {
-                    row.b().b(columnInfo.descriptionIndex, row.c(), value);
+                    row.getTable().setString(columnInfo.descriptionIndex, row.getIndex(), value);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.descriptionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
             } else {
-                proxyState.b().a(columnInfo.descriptionIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$brief() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.briefIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.briefIndex);
     }
 
     @Override
     public void realmSet$brief(String value) {
-        if (proxyState.g()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().b(columnInfo.briefIndex, row.c());
+                    row.getTable().setNull(columnInfo.briefIndex, row.getIndex());
                 } else {
-                    row.b().b(columnInfo.briefIndex, row.c(), value);
+                    row.getTable().setString(columnInfo.briefIndex, row.getIndex(), value);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.briefIndex);
+                proxyState.getRow$realm().setNull(columnInfo.briefIndex);
             } else {
-                proxyState.b().a(columnInfo.briefIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.briefIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$imageUrl() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.imageUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.imageUrlIndex);
     }
 
     @Override
     public void realmSet$imageUrl(String value) {
-        if (proxyState.g()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().b(columnInfo.imageUrlIndex, row.c());
+                    row.getTable().setNull(columnInfo.imageUrlIndex, row.getIndex());
                 } else {
-                    row.b().b(columnInfo.imageUrlIndex, row.c(), value);
+                    row.getTable().setString(columnInfo.imageUrlIndex, row.getIndex(), value);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.imageUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.imageUrlIndex);
             } else {
-                proxyState.b().a(columnInfo.imageUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.imageUrlIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$statusMessage() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.statusMessageIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.statusMessageIndex);
     }
 
     @Override
     public void realmSet$statusMessage(String value) {
-        if (proxyState.g()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().b(columnInfo.statusMessageIndex, row.c());
+                    row.getTable().setNull(columnInfo.statusMessageIndex, row.getIndex());
                 } else {
-                    row.b().b(columnInfo.statusMessageIndex, row.c(), value);
+                    row.getTable().setString(columnInfo.statusMessageIndex, row.getIndex(), value);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.statusMessageIndex);
+                proxyState.getRow$realm().setNull(columnInfo.statusMessageIndex);
             } else {
-                proxyState.b().a(columnInfo.statusMessageIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.statusMessageIndex, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$userLimit() {
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         // The null flag is read before the number, so an empty cell comes back as null rather than
         // as a number.
-        if (proxyState.b().b(columnInfo.userLimitIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.userLimitIndex)) {
             return null;
         }
-        return (int) proxyState.b().f(columnInfo.userLimitIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.userLimitIndex);
     }
 
     @Override
     public void realmSet$userLimit(Integer value) {
-        if (proxyState.g()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().b(columnInfo.userLimitIndex, row.c());
+                    row.getTable().setNull(columnInfo.userLimitIndex, row.getIndex());
                 } else {
                     // The Integer is passed to the same three-argument b overload the String
                     // setters use. Overload resolution picks the numeric variant.
-                    row.b().b(columnInfo.userLimitIndex, row.c(), value);
+                    row.getTable().setLong(columnInfo.userLimitIndex, row.getIndex(), value);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.userLimitIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userLimitIndex);
             } else {
-                proxyState.b().a(columnInfo.userLimitIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.userLimitIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$mobileNumber() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.mobileNumberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.mobileNumberIndex);
     }
 
     @Override
     public void realmSet$mobileNumber(String value) {
-        if (proxyState.g()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().b(columnInfo.mobileNumberIndex, row.c());
+                    row.getTable().setNull(columnInfo.mobileNumberIndex, row.getIndex());
                 } else {
-                    row.b().b(columnInfo.mobileNumberIndex, row.c(), value);
+                    row.getTable().setString(columnInfo.mobileNumberIndex, row.getIndex(), value);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.mobileNumberIndex);
+                proxyState.getRow$realm().setNull(columnInfo.mobileNumberIndex);
             } else {
-                proxyState.b().a(columnInfo.mobileNumberIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.mobileNumberIndex, value);
             }
         }
     }
 
     @Override
     public Double realmGet$goalAmount() {
-        proxyState.a().e();
-        if (proxyState.b().b(columnInfo.goalAmountIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.goalAmountIndex)) {
             return null;
         }
         // The null check above comes first, as in realmGet$userLimit, so an empty cell maps to
         // null.
-        return (double) proxyState.b().i(columnInfo.goalAmountIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.goalAmountIndex);
     }
 
     @Override
     public void realmSet$goalAmount(Double value) {
-        if (proxyState.g()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().b(columnInfo.goalAmountIndex, row.c());
+                    row.getTable().setNull(columnInfo.goalAmountIndex, row.getIndex());
                 } else {
                     // Double values use the table's a overload here, unlike the Integer, Long and
                     // String setters, which use b. The null branch still uses the shared
                     // two-argument b.
-                    row.b().a(columnInfo.goalAmountIndex, row.c(), value);
+                    row.getTable().setDouble(columnInfo.goalAmountIndex, row.getIndex(), value);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.goalAmountIndex);
+                proxyState.getRow$realm().setNull(columnInfo.goalAmountIndex);
             } else {
-                proxyState.b().a(columnInfo.goalAmountIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.goalAmountIndex, value);
             }
         }
     }
 
     @Override
     public Double realmGet$raisedAmount() {
-        proxyState.a().e();
-        if (proxyState.b().b(columnInfo.raisedAmountIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.raisedAmountIndex)) {
             return null;
         }
-        return (double) proxyState.b().i(columnInfo.raisedAmountIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.raisedAmountIndex);
     }
 
     @Override
     public void realmSet$raisedAmount(Double value) {
-        if (proxyState.g()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().b(columnInfo.raisedAmountIndex, row.c());
+                    row.getTable().setNull(columnInfo.raisedAmountIndex, row.getIndex());
                 } else {
-                    row.b().a(columnInfo.raisedAmountIndex, row.c(), value);
+                    row.getTable().setDouble(columnInfo.raisedAmountIndex, row.getIndex(), value);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.raisedAmountIndex);
+                proxyState.getRow$realm().setNull(columnInfo.raisedAmountIndex);
             } else {
-                proxyState.b().a(columnInfo.raisedAmountIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.raisedAmountIndex, value);
             }
         }
     }
 
     @Override
     public Double realmGet$finalRaisedAmount() {
-        proxyState.a().e();
-        if (proxyState.b().b(columnInfo.finalRaisedAmountIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.finalRaisedAmountIndex)) {
             return null;
         }
-        return (double) proxyState.b().i(columnInfo.finalRaisedAmountIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.finalRaisedAmountIndex);
     }
 
     @Override
     public void realmSet$finalRaisedAmount(Double value) {
-        if (proxyState.g()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().b(columnInfo.finalRaisedAmountIndex, row.c());
+                    row.getTable().setNull(columnInfo.finalRaisedAmountIndex, row.getIndex());
                 } else {
-                    row.b().a(columnInfo.finalRaisedAmountIndex, row.c(), value);
+                    row.getTable().setDouble(columnInfo.finalRaisedAmountIndex, row.getIndex(), value);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.finalRaisedAmountIndex);
+                proxyState.getRow$realm().setNull(columnInfo.finalRaisedAmountIndex);
             } else {
-                proxyState.b().a(columnInfo.finalRaisedAmountIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.finalRaisedAmountIndex, value);
             }
         }
     }
 
     @Override
     public Long realmGet$createdUser() {
-        proxyState.a().e();
-        if (proxyState.b().b(columnInfo.createdUserIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.createdUserIndex)) {
             return null;
         }
         // Widening cast. Long fields keep the full stored value, unlike the int and Integer
         // getters.
-        return (long) proxyState.b().f(columnInfo.createdUserIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.createdUserIndex);
     }
 
     @Override
     public void realmSet$createdUser(Long value) {
-        if (proxyState.g()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().b(columnInfo.createdUserIndex, row.c());
+                    row.getTable().setNull(columnInfo.createdUserIndex, row.getIndex());
                 } else {
-                    row.b().b(columnInfo.createdUserIndex, row.c(), value);
+                    row.getTable().setLong(columnInfo.createdUserIndex, row.getIndex(), value);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.createdUserIndex);
+                proxyState.getRow$realm().setNull(columnInfo.createdUserIndex);
             } else {
-                proxyState.b().a(columnInfo.createdUserIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.createdUserIndex, value);
             }
         }
     }
 
     @Override
     public Long realmGet$modifiedUser() {
-        proxyState.a().e();
-        if (proxyState.b().b(columnInfo.modifiedUserIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.modifiedUserIndex)) {
             return null;
         }
-        return (long) proxyState.b().f(columnInfo.modifiedUserIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.modifiedUserIndex);
     }
 
     @Override
     public void realmSet$modifiedUser(Long value) {
-        if (proxyState.g()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().b(columnInfo.modifiedUserIndex, row.c());
+                    row.getTable().setNull(columnInfo.modifiedUserIndex, row.getIndex());
                 } else {
-                    row.b().b(columnInfo.modifiedUserIndex, row.c(), value);
+                    row.getTable().setLong(columnInfo.modifiedUserIndex, row.getIndex(), value);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.modifiedUserIndex);
+                proxyState.getRow$realm().setNull(columnInfo.modifiedUserIndex);
             } else {
-                proxyState.b().a(columnInfo.modifiedUserIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.modifiedUserIndex, value);
             }
         }
     }
 
     @Override
     public Long realmGet$createdDate() {
-        proxyState.a().e();
-        if (proxyState.b().b(columnInfo.createdDateIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.createdDateIndex)) {
             return null;
         }
-        return (long) proxyState.b().f(columnInfo.createdDateIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.createdDateIndex);
     }
 
     @Override
     public void realmSet$createdDate(Long value) {
-        if (proxyState.g()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().b(columnInfo.createdDateIndex, row.c());
+                    row.getTable().setNull(columnInfo.createdDateIndex, row.getIndex());
                 } else {
-                    row.b().b(columnInfo.createdDateIndex, row.c(), value);
+                    row.getTable().setLong(columnInfo.createdDateIndex, row.getIndex(), value);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.createdDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.createdDateIndex);
             } else {
-                proxyState.b().a(columnInfo.createdDateIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.createdDateIndex, value);
             }
         }
     }
 
     @Override
     public Long realmGet$modifiedDate() {
-        proxyState.a().e();
-        if (proxyState.b().b(columnInfo.modifiedDateIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.modifiedDateIndex)) {
             return null;
         }
-        return (long) proxyState.b().f(columnInfo.modifiedDateIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.modifiedDateIndex);
     }
 
     @Override
     public void realmSet$modifiedDate(Long value) {
-        if (proxyState.g()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().b(columnInfo.modifiedDateIndex, row.c());
+                    row.getTable().setNull(columnInfo.modifiedDateIndex, row.getIndex());
                 } else {
-                    row.b().b(columnInfo.modifiedDateIndex, row.c(), value);
+                    row.getTable().setLong(columnInfo.modifiedDateIndex, row.getIndex(), value);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.modifiedDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.modifiedDateIndex);
             } else {
-                proxyState.b().a(columnInfo.modifiedDateIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.modifiedDateIndex, value);
             }
         }
     }
@@ -600,67 +600,67 @@ public class CauseRealmProxy extends Cause
     public RealmList<User> realmGet$users() {
         // Runs even when the cached list is returned, so a cached list does not skip the realm
         // check.
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (usersList != null) {
             return usersList;
         } else {
-            LinkView linkView = proxyState.b().m(columnInfo.usersIndex);
-            usersList = new RealmList<>(User.class, linkView, proxyState.a());
+            LinkView linkView = proxyState.getRow$realm().getLinkList(columnInfo.usersIndex);
+            usersList = new RealmList<>(User.class, linkView, proxyState.getRealm$realm());
             return usersList;
         }
     }
 
     @Override
     public void realmSet$users(RealmList<User> value) {
-        if (proxyState.g()) {
-            // On the g() path nothing is written when c() is false or when "users" is listed in
-            // d().
-            if (!proxyState.c() || proxyState.d().contains("users")) {
+        if (proxyState.isUnderConstruction()) {
+            // Under construction nothing is written when default values are not accepted or when
+            // "users" is among the excluded fields.
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("users")) {
                 return;
             }
             // Builds a new list rather than changing the caller's list. Null and managed elements
-            // are kept as they are, and each unmanaged element is replaced by what realm.a returns
+            // are kept as they are, and each unmanaged element is replaced by what copyToRealm returns
             // for it.
-            if (value != null && !value.a()) {
-                Realm realm = (Realm) proxyState.a();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<User> original = value;
                 value = new RealmList<>();
                 for (User item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
-                        value.a(item);
+                        value.add(item);
                     } else {
-                        value.a(realm.a(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
         // From here on, both paths write through the link list of this row.
-        proxyState.a().e();
-        LinkView links = proxyState.b().m(columnInfo.usersIndex);
-        // a() runs before any element is checked. If the loop below throws, whatever a() did and
+        proxyState.getRealm$realm().checkIfValid();
+        LinkView links = proxyState.getRow$realm().getLinkList(columnInfo.usersIndex);
+        // clear() runs before any element is checked. If the loop below throws, the clearing and
         // the links added by earlier iterations stay in place.
-        links.a();
-        // A null value leaves the link list in whatever state a() left it.
+        links.clear();
+        // A null value leaves the link list as clear() left it.
         if (value == null) {
             // All links were removed above
             return;
         }
         for (RealmModel linkedObject : value) {
             // Every element has to pass both checks. An unmanaged element that reaches this point
-            // (the non-g() path does no conversion) is rejected.
+            // (the path outside construction does no conversion) is rejected.
             if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
             // Compares realm instances by reference, not by path. An object from a different
             // instance of the same file is rejected.
-            if (((RealmObjectProxy)linkedObject).realmGet$proxyState().a() != proxyState.a()) {
+            if (((RealmObjectProxy)linkedObject).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
             // Links are stored by the target's row index, in the order the elements appear in
             // value. Duplicates are added again.
-            links.b(((RealmObjectProxy) linkedObject).realmGet$proxyState().b().c());
+            links.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -695,11 +695,11 @@ public class CauseRealmProxy extends Cause
             if (!sharedRealm.a("class_User")) {
                 UserRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.LIST, "users", sharedRealm.b("class_User"));
+            table.addColumnLink(RealmFieldType.LIST, "users", sharedRealm.b("class_User"));
             // Both of these calls are keyed by 'id', the field that validateTable later requires
             // as primary key and as indexed.
-            table.i(table.a("id"));
-            table.b("id");
+            table.addSearchIndex(table.getColumnIndex("id"));
+            table.setPrimaryKey("id");
             return table;
         }
         // Nothing is verified on this path, so a table with an older layout is returned unchanged.
@@ -715,7 +715,7 @@ public class CauseRealmProxy extends Cause
             throw new RealmMigrationNeededException(sharedRealm.h(), "The 'Cause' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.b("class_Cause");
-        final long columnCount = table.b();
+        final long columnCount = table.getColumnCount();
         // With fewer than 18 columns validation always fails. With more, it continues only when
         // allowExtraColumns is true; for example, 20 columns then logs and goes on. Extra columns
         // are ignored after this, because every later check looks fields up by name.
@@ -724,7 +724,7 @@ public class CauseRealmProxy extends Cause
                 throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 18 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 18 but was %1$d", columnCount);
+                RealmLog.warn("Field count is more than expected - expected 18 but was %1$d", columnCount);
             } else {
                 throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 18 but was " + columnCount);
             }
@@ -733,7 +733,7 @@ public class CauseRealmProxy extends Cause
         // does not matter.
         Map<String, RealmFieldType> columnTypes = new HashMap<>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.b(i), table.c(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Built before the key checks, because they compare against columnInfo.idIndex.
@@ -741,11 +741,11 @@ public class CauseRealmProxy extends Cause
 
         // There must be a primary key, and it must be the id column (checked next). A key on any
         // other column fails with that column's name in the message.
-        if (!table.d()) {
+        if (!table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
-        if (table.c() != columnInfo.idIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.b(table.c()) + " to field id");
+        if (table.getPrimaryKey() != columnInfo.idIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
         // containsKey is tested before get for every field. get returns null for a missing name,
         // which would otherwise be reported as an invalid type.
@@ -758,10 +758,10 @@ public class CauseRealmProxy extends Cause
         // Unlike every other check here, this throws IllegalStateException, not
         // RealmMigrationNeededException, so a caller catching only the migration exception will
         // not catch it.
-        if (table.a(columnInfo.idIndex) && table.k(columnInfo.idIndex) != -1L) {
+        if (table.a(columnInfo.idIndex) && table.findFirstNull(columnInfo.idIndex) != Table.NO_MATCH) {
             throw new IllegalStateException("Cannot migrate an object with null value in field 'id'. Either maintain the same type for primary key field 'id', or remove the object with null value before migration.");
         }
-        if (!table.j(table.a("id"))) {
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
             throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("name")) {
@@ -922,8 +922,8 @@ public class CauseRealmProxy extends Cause
             throw new RealmMigrationNeededException(sharedRealm.h(), "Missing class 'class_User' for field 'users'");
         }
         Table userTable = sharedRealm.b("class_User");
-        if (!table.e(columnInfo.usersIndex).a(userTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid RealmList type for field 'users': '" + table.e(columnInfo.usersIndex).h() + "' expected - was '" + userTable.h() + "'");
+        if (!table.getLinkTarget(columnInfo.usersIndex).hasSameSchema(userTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid RealmList type for field 'users': '" + table.getLinkTarget(columnInfo.usersIndex).getName() + "' expected - was '" + userTable.getName() + "'");
         }
 
         return columnInfo;
@@ -945,14 +945,14 @@ public class CauseRealmProxy extends Cause
                                         Map<RealmModel,RealmObjectProxy> cache) {
         // An object managed by a realm on another thread is rejected before anything is read from
         // it.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().a().threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // An object already managed by a realm with the same f() value is returned as it is, with
+        // An object already managed by a realm with the same path is returned as it is, with
         // no copy and no update.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().a().f().equals(realm.f())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -967,23 +967,23 @@ public class CauseRealmProxy extends Cause
         Cause realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(Cause.class);
-            long pkColumnIndex = table.c();
+            Table table = realm.getTable(Cause.class);
+            long pkColumnIndex = table.getPrimaryKey();
             // Looks up the row by the id of the source object. Table.NO_MATCH means no row has
             // that key.
-            long rowIndex = table.c(pkColumnIndex, ((CauseRealmProxyInterface) object).realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((CauseRealmProxyInterface) object).realmGet$id());
             if (rowIndex != Table.NO_MATCH) {
                 try {
                     // The context is filled immediately before construction, because the proxy
                     // constructor picks it up through realm$injectObjectContext. The cache entry
                     // is added before any field is copied.
-                    objectContext.a(realm, table.f(rowIndex), realm.schema.a(Cause.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(Cause.class), false, Collections.<String> emptyList());
                     realmObject = new CauseRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // Reset in finally, so a failed construction does not leave this row's context
                     // behind for the next proxy built.
-                    objectContext.f();
+                    objectContext.clear();
                 }
             } else {
                 // With no matching row, the object is created as new. The original update flag is
@@ -1011,7 +1011,7 @@ public class CauseRealmProxy extends Cause
         }
 
         // The key is supplied at creation. That is why realmSet$id is never used to write it.
-        Cause realmObject = realm.a(Cause.class, ((CauseRealmProxyInterface) newObject).realmGet$id(), Collections.<String>emptyList());
+        Cause realmObject = realm.createObjectInternal(Cause.class, ((CauseRealmProxyInterface) newObject).realmGet$id(), Collections.<String>emptyList());
         // Cached before the fields and links are copied, so a link that leads back to newObject
         // finds this row instead of recursing.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -1037,12 +1037,12 @@ public class CauseRealmProxy extends Cause
         if (userRealmList != null) {
             RealmList<User> usersRealmList = ((CauseRealmProxyInterface) realmObject).realmGet$users();
             for (int i = 0; i < userRealmList.size(); i++) {
-                User usersItem = (User) cache.get(userRealmList.b(i));
+                User usersItem = (User) cache.get(userRealmList.get(i));
                 if (usersItem != null) {
-                    usersRealmList.a(usersItem);
+                    usersRealmList.add(usersItem);
                 } else {
                     // Linked users inherit the update flag given to this copy.
-                    usersRealmList.a(UserRealmProxy.copyOrUpdate(realm, (User) userRealmList.b(i), update, cache));
+                    usersRealmList.add(UserRealmProxy.copyOrUpdate(realm, userRealmList.get(i), update, cache));
                 }
             }
         }
@@ -1106,8 +1106,8 @@ public class CauseRealmProxy extends Cause
             for (int i = 0; i < size; i++) {
                 // Children are passed depth 1 with the same maxDepth and share the cache. For
                 // example, maxDepth 1 copies each user but not what the users link to.
-                User item = UserRealmProxy.createDetachedCopy(managedUsersList.b(i), 1, maxDepth, cache);
-                unmanagedUsersList.a(item);
+                User item = UserRealmProxy.createDetachedCopy(managedUsersList.get(i), 1, maxDepth, cache);
+                unmanagedUsersList.add(item);
             }
         }
 
@@ -1142,13 +1142,13 @@ public class CauseRealmProxy extends Cause
         usersRealmList1.clear();
         if (usersRealmList != null) {
             for (int i = 0; i < usersRealmList.size(); i++) {
-                User usersItem = (User) cache.get(usersRealmList.b(i));
+                User usersItem = (User) cache.get(usersRealmList.get(i));
                 if (usersItem != null) {
-                    usersRealmList1.a(usersItem);
+                    usersRealmList1.add(usersItem);
                 } else {
                     // Linked users are always copied with update true here, whatever flag the
                     // top-level call was given.
-                    usersRealmList1.a(UserRealmProxy.copyOrUpdate(realm, (User) usersRealmList.b(i), true, cache));
+                    usersRealmList1.add(UserRealmProxy.copyOrUpdate(realm, usersRealmList.get(i), true, cache));
                 }
             }
         }
@@ -1247,15 +1247,15 @@ public class CauseRealmProxy extends Cause
     }
 
     /**
-     * The hash comes from the same three values equals compares: the realm's f() value, the table
+     * The hash comes from the same three values equals compares: the realm's path, the table
      * name and the row index. Field values do not take part, so two proxies on the same row hash
      * alike even when read at different times.
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().f();
-        String tableName = proxyState.b().b().h();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1275,16 +1275,16 @@ public class CauseRealmProxy extends Cause
 
         CauseRealmProxy aCause = (CauseRealmProxy)o;
 
-        String path = proxyState.a().f();
-        String otherPath = aCause.proxyState.a().f();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aCause.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().h();
-        String otherTableName = aCause.proxyState.b().b().h();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCause.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // After the path and table name match, the row index alone decides equality.
-        if (proxyState.b().c() != aCause.proxyState.b().c()) return false;
+        if (proxyState.getRow$realm().getIndex() != aCause.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

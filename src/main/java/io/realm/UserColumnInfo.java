@@ -33,25 +33,25 @@ public final class UserColumnInfo extends ColumnInfo {
      * path names the realm; the lookups need only the table.
      */
     UserColumnInfo(String path, Table table) {
-        idIndex = table.a("id");
-        nameIndex = table.a("name");
-        mobileNumberIndex = table.a("mobileNumber");
-        contactNumberIndex = table.a("contactNumber");
-        countryCodeIndex = table.a("countryCode");
-        emailIndex = table.a("email");
-        profilePhotoIndex = table.a("profilePhoto");
-        userNameIndex = table.a("userName");
-        passwordIndex = table.a("password");
-        statusMessageIndex = table.a("statusMessage");
-        roleIndex = table.a("role");
-        deviceIdIndex = table.a("deviceId");
-        uidIndex = table.a("uid");
-        bankNameIndex = table.a("bankName");
-        currencyIndex = table.a("currency");
-        accountNumberIndex = table.a("accountNumber");
-        ifscCodeIndex = table.a("ifscCode");
-        otpIndex = table.a("otp");
-        isActiveIndex = table.a("isActive");
-        statusIndex = table.a("status");
+        idIndex = table.getColumnIndex("id");
+        nameIndex = table.getColumnIndex("name");
+        mobileNumberIndex = table.getColumnIndex("mobileNumber");
+        contactNumberIndex = table.getColumnIndex("contactNumber");
+        countryCodeIndex = table.getColumnIndex("countryCode");
+        emailIndex = table.getColumnIndex("email");
+        profilePhotoIndex = table.getColumnIndex("profilePhoto");
+        userNameIndex = table.getColumnIndex("userName");
+        passwordIndex = table.getColumnIndex("password");
+        statusMessageIndex = table.getColumnIndex("statusMessage");
+        roleIndex = table.getColumnIndex("role");
+        deviceIdIndex = table.getColumnIndex("deviceId");
+        uidIndex = table.getColumnIndex("uid");
+        bankNameIndex = table.getColumnIndex("bankName");
+        currencyIndex = table.getColumnIndex("currency");
+        accountNumberIndex = table.getColumnIndex("accountNumber");
+        ifscCodeIndex = table.getColumnIndex("ifscCode");
+        otpIndex = table.getColumnIndex("otp");
+        isActiveIndex = table.getColumnIndex("isActive");
+        statusIndex = table.getColumnIndex("status");
     }
 }

@@ -22,19 +22,19 @@ public class UserRealmProxy extends User
     private ProxyState<User> proxyState;
 
     UserRealmProxy() {
-        proxyState.h();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     public final void realm$injectObjectContext() {
         if (proxyState == null) {
             final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-            columnInfo = (UserColumnInfo) context.c();
+            columnInfo = (UserColumnInfo) context.getColumnInfo();
             proxyState = new ProxyState<>(this);
-            proxyState.a(context.a());
-            proxyState.a(context.b());
-            proxyState.a(context.d());
-            proxyState.a(context.e());
+            proxyState.setRealm$realm(context.getRealm());
+            proxyState.setRow$realm(context.getRow());
+            proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 
@@ -44,56 +44,56 @@ public class UserRealmProxy extends User
      * value is null, a String, a Boolean or an integer number.
      */
     private void set(long column, Object value) {
-        if (proxyState.g()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().b(column, row.c());
+                    row.getTable().setNull(column, row.getIndex());
                 } else if (value instanceof String) {
-                    row.b().b(column, row.c(), (String) value);
+                    row.getTable().setString(column, row.getIndex(), (String) value);
                 } else if (value instanceof Boolean) {
-                    row.b().a(column, row.c(), (boolean) (Boolean) value);
+                    row.getTable().setBoolean(column, row.getIndex(), (Boolean) value);
                 } else {
-                    row.b().b(column, row.c(), ((Number) value).longValue());
+                    row.getTable().setLong(column, row.getIndex(), ((Number) value).longValue());
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(column);
+                proxyState.getRow$realm().setNull(column);
             } else if (value instanceof String) {
-                proxyState.b().a(column, (String) value);
+                proxyState.getRow$realm().setString(column, (String) value);
             } else if (value instanceof Boolean) {
-                proxyState.b().a(column, (boolean) (Boolean) value);
+                proxyState.getRow$realm().setBoolean(column, (Boolean) value);
             } else {
-                proxyState.b().a(column, ((Number) value).longValue());
+                proxyState.getRow$realm().setLong(column, ((Number) value).longValue());
             }
         }
     }
 
     @Override
     public Long realmGet$id() {
-        proxyState.a().e();
-        if (proxyState.b().b(columnInfo.idIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.idIndex)) {
             return null;
         }
-        return proxyState.b().f(columnInfo.idIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(Long value) {
-        if (proxyState.g()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Keys are not supposed to be changed.
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
@@ -103,8 +103,8 @@ public class UserRealmProxy extends User
 
     @Override
     public String realmGet$mobileNumber() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.mobileNumberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.mobileNumberIndex);
     }
 
     @Override
@@ -114,8 +114,8 @@ public class UserRealmProxy extends User
 
     @Override
     public String realmGet$contactNumber() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.contactNumberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.contactNumberIndex);
     }
 
     @Override
@@ -125,8 +125,8 @@ public class UserRealmProxy extends User
 
     @Override
     public String realmGet$countryCode() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.countryCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.countryCodeIndex);
     }
 
     @Override
@@ -136,8 +136,8 @@ public class UserRealmProxy extends User
 
     @Override
     public String realmGet$email() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.emailIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.emailIndex);
     }
 
     @Override
@@ -147,8 +147,8 @@ public class UserRealmProxy extends User
 
     @Override
     public String realmGet$profilePhoto() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.profilePhotoIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.profilePhotoIndex);
     }
 
     @Override
@@ -158,8 +158,8 @@ public class UserRealmProxy extends User
 
     @Override
     public String realmGet$userName() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.userNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.userNameIndex);
     }
 
     @Override
@@ -169,8 +169,8 @@ public class UserRealmProxy extends User
 
     @Override
     public String realmGet$password() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.passwordIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.passwordIndex);
     }
 
     @Override
@@ -180,8 +180,8 @@ public class UserRealmProxy extends User
 
     @Override
     public String realmGet$statusMessage() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.statusMessageIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.statusMessageIndex);
     }
 
     @Override
@@ -191,8 +191,8 @@ public class UserRealmProxy extends User
 
     @Override
     public String realmGet$role() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.roleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.roleIndex);
     }
 
     @Override
@@ -202,8 +202,8 @@ public class UserRealmProxy extends User
 
     @Override
     public String realmGet$deviceId() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.deviceIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.deviceIdIndex);
     }
 
     @Override
@@ -213,8 +213,8 @@ public class UserRealmProxy extends User
 
     @Override
     public String realmGet$uid() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.uidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.uidIndex);
     }
 
     @Override
@@ -224,8 +224,8 @@ public class UserRealmProxy extends User
 
     @Override
     public String realmGet$bankName() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.bankNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.bankNameIndex);
     }
 
     @Override
@@ -235,8 +235,8 @@ public class UserRealmProxy extends User
 
     @Override
     public String realmGet$currency() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.currencyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.currencyIndex);
     }
 
     @Override
@@ -246,8 +246,8 @@ public class UserRealmProxy extends User
 
     @Override
     public String realmGet$accountNumber() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.accountNumberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.accountNumberIndex);
     }
 
     @Override
@@ -257,8 +257,8 @@ public class UserRealmProxy extends User
 
     @Override
     public String realmGet$ifscCode() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.ifscCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.ifscCodeIndex);
     }
 
     @Override
@@ -268,8 +268,8 @@ public class UserRealmProxy extends User
 
     @Override
     public int realmGet$otp() {
-        proxyState.a().e();
-        return (int) proxyState.b().f(columnInfo.otpIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.otpIndex);
     }
 
     @Override
@@ -279,8 +279,8 @@ public class UserRealmProxy extends User
 
     @Override
     public boolean realmGet$isActive() {
-        proxyState.a().e();
-        return proxyState.b().g(columnInfo.isActiveIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isActiveIndex);
     }
 
     @Override
@@ -290,11 +290,11 @@ public class UserRealmProxy extends User
 
     @Override
     public Integer realmGet$status() {
-        proxyState.a().e();
-        if (proxyState.b().b(columnInfo.statusIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.statusIndex)) {
             return null;
         }
-        return (int) proxyState.b().f(columnInfo.statusIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.statusIndex);
     }
 
     @Override
@@ -329,8 +329,8 @@ public class UserRealmProxy extends User
             table.a(RealmFieldType.INTEGER, "otp", false);
             table.a(RealmFieldType.BOOLEAN, "isActive", false);
             table.a(RealmFieldType.INTEGER, "status", true);
-            table.i(table.a("id"));
-            table.b("id");
+            table.addSearchIndex(table.getColumnIndex("id"));
+            table.setPrimaryKey("id");
             return table;
         }
         return sharedRealm.b("class_User");
@@ -342,12 +342,12 @@ public class UserRealmProxy extends User
      */
     public static User copyOrUpdate(Realm realm, User object, boolean update,
                                     Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().a().threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().a().f().equals(realm.f())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -359,17 +359,17 @@ public class UserRealmProxy extends User
         User realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(User.class);
-            long pkColumnIndex = table.c();
+            Table table = realm.getTable(User.class);
+            long pkColumnIndex = table.getPrimaryKey();
             Long value = ((UserRealmProxyInterface) object).realmGet$id();
-            long rowIndex = value == null ? table.k(pkColumnIndex) : table.c(pkColumnIndex, value);
+            long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstLong(pkColumnIndex, value);
             if (rowIndex != Table.NO_MATCH) {
                 try {
-                    objectContext.a(realm, table.f(rowIndex), realm.schema.a(User.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(User.class), false, Collections.<String> emptyList());
                     realmObject = new UserRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.f();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -391,7 +391,7 @@ public class UserRealmProxy extends User
         if (cachedRealmObject != null) {
             return (User) cachedRealmObject;
         }
-        User realmObject = realm.a(User.class, ((UserRealmProxyInterface) newObject).realmGet$id(), Collections.<String>emptyList());
+        User realmObject = realm.createObjectInternal(User.class, ((UserRealmProxyInterface) newObject).realmGet$id(), Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         return update(realmObject, newObject);
     }

@@ -99,18 +99,18 @@ public class CauseRealmProxyTest {
         SharedRealm shared = new SharedRealm("bad");
         Table userTable = UserRealmProxy.initTable(shared);
         Table table = shared.b("class_Cause");
-        for (long i = 0; i < model.b(); i++) {
-            boolean hit = model.b(i).equals(field);
-            String name = hit && type == null ? "other" : model.b(i);
-            RealmFieldType columnType = hit && type != null ? type : model.c(i);
+        for (long i = 0; i < model.getColumnCount(); i++) {
+            boolean hit = model.getColumnName(i).equals(field);
+            String name = hit && type == null ? "other" : model.getColumnName(i);
+            RealmFieldType columnType = hit && type != null ? type : model.getColumnType(i);
             if (columnType == RealmFieldType.LIST) {
-                table.a(columnType, name, userTable);
+                table.addColumnLink(columnType, name, userTable);
             } else {
                 table.a(columnType, name, model.a(i));
             }
         }
-        table.i(table.a("id"));
-        table.b("id");
+        table.addSearchIndex(table.getColumnIndex("id"));
+        table.setPrimaryKey("id");
         RealmMigrationNeededException e = assertThrows(RealmMigrationNeededException.class,
                 () -> CauseRealmProxy.validateTable(shared, false));
         assertTrue(e.getMessage(), e.getMessage().contains(message));
