@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: a Cause stored, updated, detached and checked on the default realm. */
+/** A Cause stored, updated, detached and checked on the default realm. */
 @RunWith(RobolectricTestRunner.class)
 public class CauseRealmProxyTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the models come back from a Parcel field by field, nulls included. */
+/** The models come back from a Parcel field by field, nulls included. */
 @RunWith(RobolectricTestRunner.class)
 public class ParcelTest {
 

@@ -49,7 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3-7 from the launcher screen, with the stub server and phone book. */
+/** The contacts screen, finding a user and chat invites, with the stub server and phone book. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
